@@ -121,7 +121,7 @@ public class Roar {
 			for (Object o : arr) {
 				ret.append(stringify(o)).append(',');
 			}
-			ret.deleteCharAt(ret.length() - 1);
+			if (ret.length() > 1) ret.deleteCharAt(ret.length() - 1);
 			ret.append(']');
 			return ret.toString();
 		}
@@ -132,7 +132,7 @@ public class Roar {
 			for (Object o : arr) {
 				ret.append(stringify(o)).append(',');
 			}
-			ret.deleteCharAt(ret.length() - 1);
+			if (ret.length() > 1) ret.deleteCharAt(ret.length() - 1);
 			ret.append(']');
 			return ret.toString();
 		}

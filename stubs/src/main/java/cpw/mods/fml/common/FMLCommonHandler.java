@@ -1,0 +1,17 @@
+// Stand-in for FML's cpw.mods.fml.common.FMLCommonHandler: holds the FML event bus.
+package cpw.mods.fml.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+
+public class FMLCommonHandler {
+    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+    private final EventBus eventBus = new EventBus();
+
+    public static FMLCommonHandler instance() {
+        return INSTANCE;
+    }
+
+    public EventBus bus() {
+        return eventBus;
+    }
+}

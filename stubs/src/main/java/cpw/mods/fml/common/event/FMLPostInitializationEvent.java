@@ -1,0 +1,5 @@
+// Stand-in for FML's cpw.mods.fml.common.event.FMLPostInitializationEvent.
+package cpw.mods.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}
