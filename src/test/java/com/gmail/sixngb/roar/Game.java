@@ -62,12 +62,13 @@ public class Game {
 		tick(1);
 	}
 
-	/** Right-clicks the block at 0, 64, 0 with the given stack held on the cursor. */
+	/** Clicks a slot of the open container with the given stack held on the cursor. */
 	public void click(int slot, ItemStack held) {
 		player.field_71071_by.func_70437_b(held);
 		player.field_71070_bA.func_75144_a(slot, 0, 0, player);
 	}
 
+	/** Right-clicks the block at 0, 64, 0. */
 	public void open() {
 		world.func_147439_a(0, 64, 0).func_149727_a(world, 0, 64, 0, player, 1, 0, 0, 0);
 	}
