@@ -32,7 +32,7 @@ import net.minecraftforge.common.config.Configuration;
 public class Roar {
 
 	/**
-	 * A single formatter is shared by every dump call.
+	 * A single formatter is shared by every dump call, so each call formats under its lock.
 	 */
 	private final static DateFormat timeFormat = new SimpleDateFormat("HH:mm:ss.SSS");
 
@@ -88,7 +88,11 @@ public class Roar {
 		// Index 2 is the caller of dump().
 		StackTraceElement elt = stackTraceElements[2];
 
-		String trace = '\n' + timeFormat.format(new Date()) + " :: " + elt.getFileName() +'[' + elt.getLineNumber() + "] :: "
+		String time;
+		synchronized (timeFormat) {
+			time = timeFormat.format(new Date());
+		}
+		String trace = '\n' + time + " :: " + elt.getFileName() +'[' + elt.getLineNumber() + "] :: "
 				+ elt.getClassName() + '.' + elt.getMethodName() + "() :";
 		System.out.println(trace);
 
@@ -97,7 +101,7 @@ public class Roar {
 		if (params != null && params.length > 0) {
 			for (int i = 0; i < params.length; i++) {
 				String p = stringify(params[i]);
-				m = m.replaceAll("\\{" + i + "\\}", p);
+				m = m.replace("{" + i + "}", p);
 			}
 		}
 		System.out.println(m);

@@ -111,6 +111,16 @@ public class CrafterTest {
 	}
 
 	@Test
+	public void evensOutOnlyStacksOfTheSameItemAndDamage() {
+		TileEntityCrafter crafter = game.put("crafter", 5, new ItemStack(Items.field_151100_aR, 5, 1),
+				new ItemStack(Items.field_151100_aR, 1, 4), new ItemStack(Items.field_151100_aR, 1, 1));
+		game.tick(1);
+		assertEquals(3, crafter.func_70301_a(0).field_77994_a);
+		assertEquals(1, crafter.func_70301_a(1).field_77994_a);
+		assertEquals(3, crafter.func_70301_a(2).field_77994_a);
+	}
+
+	@Test
 	public void throwsWhatOverflowsTheResultSlot() {
 		TileEntityCrafter crafter = game.put("crafter", 5);
 		crafter.setCraftResult(new ItemStack(Items.field_151137_ax, 8, 0));

@@ -25,14 +25,14 @@ public class DumpTest {
 		PrintStream console = System.out;
 		System.setOut(new PrintStream(out, true));
 		try {
-			Roar.dump("{0}|{1}|{2}|{3}|{4}|{5}", new PointInt3D(1, 2, 3), new ItemStack(Blocks.field_150347_e, 2, 0),
-					Game.block("placer"), placer, Arrays.asList(new PointInt3D(4, 5, 6), null), Collections.emptyList());
+			Roar.dump("{0}|{1}|{2}|{3}|{4}|{5}|{6}", new PointInt3D(1, 2, 3), new ItemStack(Blocks.field_150347_e, 2, 0),
+					Game.block("placer"), placer, Arrays.asList(new PointInt3D(4, 5, 6), null), Collections.emptyList(), "a$1\\b");
 		} finally {
 			System.setOut(console);
 		}
 		String[] lines = out.toString().split("\n");
 		assertTrue(lines[1], lines[1].contains("DumpTest.java[") && lines[1].endsWith("DumpTest.printsPointsStacksBlocksTileEntitiesAndLists() :"));
 		assertEquals("(x=1, y=2, z=3)|Stack of tile.stonebrick, count = 2, damage = 0|Block tile.placer|"
-				+ "Tile entity tile.placer, meta=5, x= 0, y= 64, z= 0|[(x=4, y=5, z=6),null]|[]", lines[2]);
+				+ "Tile entity tile.placer, meta=5, x= 0, y= 64, z= 0|[(x=4, y=5, z=6),null]|[]|a$1\\b", lines[2]);
 	}
 }

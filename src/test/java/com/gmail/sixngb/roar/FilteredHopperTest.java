@@ -57,6 +57,17 @@ public class FilteredHopperTest {
 		game.click(1, null); // empty hand: picks up, then clears
 		assertEquals(2, game.player.field_71071_by.func_70445_o().field_77994_a);
 		assertNull(hopper.func_70301_a(1));
+		hopper.func_70299_a(2, cobble(3));
+		game.player.field_71071_by.func_70437_b(null);
+		game.player.field_71070_bA.func_75144_a(2, 1, 0, game.player); // right click: picks up half, keeps the rest
+		assertEquals(2, game.player.field_71071_by.func_70445_o().field_77994_a);
+		assertEquals(1, hopper.func_70301_a(2).field_77994_a);
+		hopper.func_70299_a(3, cobble(3));
+		game.click(3, new ItemStack(Blocks.field_150347_e, 1, 1)); // another damage: unchanged
+		assertEquals(3, hopper.func_70301_a(3).field_77994_a);
+		game.click(3, cobble(63)); // the hand takes no more than a full stack
+		assertEquals(64, game.player.field_71071_by.func_70445_o().field_77994_a);
+		assertEquals(2, hopper.func_70301_a(3).field_77994_a);
 		game.click(5, cobble(1)); // the player's own slots work as usual
 		assertEquals(1, game.player.field_71071_by.func_70301_a(9).field_77994_a);
 	}

@@ -84,5 +84,9 @@ public class GuiTest {
 		Slot tool = new SlotTool(breaker, 10, 0, 0);
 		assertSame(Items.field_151035_b, tool.func_75209_a(0).func_77973_b());
 		assertNull(breaker.func_70301_a(10));
+		breaker.func_70299_a(9, new ItemStack(Blocks.field_150320_F));
+		breaker.func_70299_a(10, new ItemStack(Items.field_151035_b));
+		assertSame(Items.field_151035_b, breaker.func_70298_a(10, 1).func_77973_b()); // the tool, not the upgrades
+		assertNotNull(breaker.func_70301_a(9));
 	}
 }

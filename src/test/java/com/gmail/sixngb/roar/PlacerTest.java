@@ -4,11 +4,16 @@ import static org.junit.Assert.*;
 
 import com.gmail.sixngb.roar.blocks.tileentity.TileEntityPlacer;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.util.ForgeDirection;
 
 import org.junit.Test;
 
@@ -77,6 +82,19 @@ public class PlacerTest {
 		game.pulse();
 		assertSame(Blocks.field_150436_aH, world.func_147439_a(1, 64, 0));
 		assertEquals(1, placer.func_70301_a(0).field_77994_a);
+
+		Block bank = new Block(Material.field_151578_c) { // sustains a plant only with water beside it
+			@Override
+			public boolean canSustainPlant(IBlockAccess access, int x, int y, int z, ForgeDirection direction, IPlantable plant) {
+				return access.func_147439_a(x, y, z + 1) == Blocks.field_150355_j;
+			}
+		};
+		world.func_147468_f(1, 64, 0);
+		world.func_147465_d(1, 63, 0, bank, 0, 3);
+		placer.func_70299_a(0, new ItemStack(Items.field_151014_N, 1, 0));
+		game.tick(20);
+		game.pulse();
+		assertSame(Blocks.field_150464_aj, world.func_147439_a(1, 64, 0));
 	}
 
 	@Test

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's net.minecraft.inventory.Container: its slots and a plain click
-// (every button works as the left one: take all, put all, add to a like stack, or swap).
+// (take all, or half with the right button; put all, add to a like stack, or swap).
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public abstract class Container {
         ItemStack before = present == null ? null : present.func_77946_l();
         if (held == null) {
             if (present != null && slot.func_82869_a(player))
-                inventory.func_70437_b(slot.func_75209_a(present.field_77994_a));
+                inventory.func_70437_b(slot.func_75209_a(button == 1 ? (present.field_77994_a + 1) / 2 : present.field_77994_a));
         } else if (!slot.func_75214_a(held)) {
             return before;
         } else if (present == null) {

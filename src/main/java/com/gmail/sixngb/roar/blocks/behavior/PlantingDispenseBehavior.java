@@ -81,7 +81,7 @@ extends DefaultPlacerDispenseBehavior {
         Item item = stack.func_77973_b();
         if (item instanceof IPlantable) {
             
-            return base.canSustainPlant(world, x, y, z,
+            return base.canSustainPlant(world, x, y - 1, z,
                     ForgeDirection.UP, (IPlantable) item);
         }
         else if (isReeds(item)) {

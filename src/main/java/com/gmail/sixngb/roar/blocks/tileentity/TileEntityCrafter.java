@@ -81,9 +81,9 @@ public class TileEntityCrafter extends TileEntityBreaker {
 			if (first != null) {
 				for (int j = i + 1; j < 9; j++) {
 					second = this.func_70301_a(j);
-					if (second != null && first.func_77973_b() == second.func_77973_b()) {
-						// Pairs of the same item, compared by item only, are evened out. With 5
-						// and 2, second gets 3 and first gets 4.
+					if (second != null && first.func_77969_a(second)) {
+						// Pairs of the same item and damage are evened out. With 5 and 2, second
+						// gets 3 and first gets 4.
 						int totSize = first.field_77994_a + second.field_77994_a;
 						int halfSize = totSize / 2;
 						second.field_77994_a = halfSize;

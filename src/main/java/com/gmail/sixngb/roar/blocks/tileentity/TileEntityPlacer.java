@@ -179,12 +179,13 @@ public class TileEntityPlacer extends TileEntityDispenser implements ISidedInven
 
 	@Override
 	public ItemStack func_70298_a(int idx, int amt) {
-		// Any index of 9 or more removes the whole upgrade stack, ignoring amt.
+		// Any index of 9 or more removes the whole stack of that slot, ignoring amt.
 		if (idx < SLOT_UPGRADE)
 			return super.func_70298_a(idx, amt);
 		else {
-			ItemStack ret = upgrade;
-			upgrade = null;
+			ItemStack ret = func_70301_a(idx);
+			if (ret != null)
+				func_70299_a(idx, null);
 			func_70296_d();
 			return ret;
 		}

@@ -34,23 +34,27 @@ public class ContainerFilteredHopper extends ContainerHopper {
 				ItemStack place = held.func_77946_l();
 				place.field_77994_a = 0;
 				// An empty slot takes a zero-size copy of the held stack as a filter. A slot with
-				// the same item hands its items to the held stack and stays a zero-size filter. A
-				// different item leaves the slot unchanged.
+				// the same item and damage hands the held stack as many of its items as fit, and
+				// stays a filter. A different item leaves the slot unchanged.
 				if(present == null) {
 					this.tileEntity.func_70299_a(slotId, place);
 				}
-				else if(present.func_77973_b() == held.func_77973_b()) {
-					held.field_77994_a += present.field_77994_a;
-					present.field_77994_a = 0;
+				else if(present.func_77969_a(held)) {
+					int moved = Math.min(present.field_77994_a, held.func_77976_d() - held.field_77994_a);
+					held.field_77994_a += moved;
+					present.field_77994_a -= moved;
 				}
 			}
 			else {
 				// An empty hand picks up any real items first, then clears the slot, filter
-				// included.
+				// included, once none are left in it.
 				if(present != null && present.field_77994_a > 0) {
 				super.func_75144_a(slotId, button, flag, player); 
 				}
-				this.tileEntity.func_70299_a(slotId, null);
+				present = this.tileEntity.func_70301_a(slotId);
+				if(present == null || present.field_77994_a == 0) {
+					this.tileEntity.func_70299_a(slotId, null);
+				}
 			}
 			return held;
 		}
