@@ -35,7 +35,7 @@ public class ContainerFilteredHopper extends ContainerHopper {
 				place.field_77994_a = 0;
 				// An empty slot takes a zero-size copy of the held stack as a filter. A slot with
 				// the same item and damage hands the held stack as many of its items as fit, and
-				// stays a filter. A different item leaves the slot unchanged.
+				// stays a filter. Any other item or damage leaves the slot unchanged.
 				if(present == null) {
 					this.tileEntity.func_70299_a(slotId, place);
 				}
