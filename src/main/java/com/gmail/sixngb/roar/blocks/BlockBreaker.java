@@ -62,7 +62,7 @@ public class BlockBreaker extends BlockPlacer {
             if (tileEntity.isCooling())
                 return;
 
-            IDispenseRange ldr = tileEntity.getDispenseRange();
+            IDispenseRange range = tileEntity.getDispenseRange();
 
             // Target available block.
             int attempt = 0;
@@ -71,12 +71,12 @@ public class BlockBreaker extends BlockPlacer {
                 do {
                     // Stops after getBlockCount() + 1 tries, so a range with no breakable block
                     // ends the search instead of looping forever.
-                    if (attempt > ldr.getBlockCount()) {
+                    if (attempt > range.getBlockCount()) {
                         return;
                     }
                     attempt++;
                     int idx = tileEntity.getNextIndex();
-                    point = ldr.getBlockAt(blockSource, idx);
+                    point = range.getBlockAt(blockSource, idx);
                 } while (!tileEntity.breakBlock(point));
             }
         }

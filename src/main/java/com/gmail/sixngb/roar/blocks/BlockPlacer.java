@@ -109,17 +109,17 @@ public class BlockPlacer extends BlockDispenser {
 					if (behavior instanceof IBehaviorPlaceItem) {
 						IBehaviorPlaceItem placeBehavior = (IBehaviorPlaceItem) behavior;
 
-						IDispenseRange ldr = tileEntity.getDispenseRange();
+						IDispenseRange range = tileEntity.getDispenseRange();
 
 						// Target available block.
 						int attempt = 0;
 						PointInt3D point = null;
 						// At most getBlockCount() + 1 targets are tried, and the loop stops as
 						// soon as one of them consumes an item.
-						while ((attempt <= ldr.getBlockCount()) && (oldSize == result.field_77994_a)) {
+						while ((attempt <= range.getBlockCount()) && (oldSize == result.field_77994_a)) {
 							attempt++;
 							int idx = tileEntity.getNextIndex();
-							point= ldr.getBlockAt(blockSource, idx);
+							point= range.getBlockAt(blockSource, idx);
 
 							// Each attempt is given the original stack, not the previous result.
 							result= placeBehavior.dispense(blockSource, itemstack, point);

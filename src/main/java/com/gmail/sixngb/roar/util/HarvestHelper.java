@@ -86,15 +86,15 @@ public class HarvestHelper {
             if(tool != null) {
             	digspeed = tool.func_77973_b().getDigSpeed(tool, block, meta);
             }
-            float f1 = block.func_149712_f(world, point.getX(), point.getY(), point.getZ());
+            float hardness = block.func_149712_f(world, point.getX(), point.getY(), point.getZ());
 
-            if (f1 < 0.0F || f1 > 99.0F)
+            if (hardness < 0.0F || hardness > 99.0F)
             {
                 return -1;
             }
             else
             {
-                float ret = (f1 * 30F) / digspeed + 0.5f;
+                float ret = (hardness * 30F) / digspeed + 0.5f;
                 return (int)ret;
             }
         }
@@ -125,19 +125,19 @@ public class HarvestHelper {
 	 * with no tool. canSilkHarvest is given no player.
 	 */
 	public static List<ItemStack> getDropsFrom(ItemStack tool, World world, PointInt3D point) {
-		Block test = world.func_147439_a(point.getX(), point.getY(), point.getZ());
+		Block block = world.func_147439_a(point.getX(), point.getY(), point.getZ());
 		int metaData = world.func_72805_g(point.getX(), point.getY(), point.getZ());
 		int fortuneLevel = 0;
 		if(tool != null && tool.field_77994_a > 0) {
 			fortuneLevel = EnchantmentHelper.func_77506_a(Enchantment.field_77346_s.field_77352_x, tool);
 			boolean silk = EnchantmentHelper.func_77506_a(Enchantment.field_77348_q.field_77352_x, tool) != 0; 
-			if(silk && test.canSilkHarvest(world, null, point.getX(), point.getY(), point.getZ(), metaData)) {
+			if(silk && block.canSilkHarvest(world, null, point.getX(), point.getY(), point.getZ(), metaData)) {
 				List<ItemStack> ret = new ArrayList<ItemStack>();
-	            ret.add(new ItemStack(test));
+	            ret.add(new ItemStack(block));
 	            return ret;
 			}
 		}
-		return test.getDrops(world, point.getX(), point.getY(), point.getZ(), metaData, fortuneLevel);
+		return block.getDrops(world, point.getX(), point.getY(), point.getZ(), metaData, fortuneLevel);
 	}
 
 	/**
@@ -161,7 +161,7 @@ public class HarvestHelper {
 	 * IGrowable, then dig time. The first check that applies decides.
 	 */
 	public static boolean willDestroyBlock(ItemStack tool, World worldObj, PointInt3D point) {
-		Block test = worldObj.func_147439_a(point.getX(), point.getY(), point.getZ());
+		Block block = worldObj.func_147439_a(point.getX(), point.getY(), point.getZ());
 		
 		boolean silk = EnchantmentHelper.func_77506_a(Enchantment.field_77348_q.field_77352_x, tool) != 0; 
 		Item toolItem = null;
@@ -170,12 +170,12 @@ public class HarvestHelper {
 		}
 		else
 		{
-			if(BROKEN_BY_HAND.contains(test)) {
+			if(BROKEN_BY_HAND.contains(block)) {
 				return true;
 			}
 		}
 		
-		Object required = TOOLS_REQUIRED.get(test.func_149739_a());
+		Object required = TOOLS_REQUIRED.get(block.func_149739_a());
 		// A Boolean entry means destroyed unless silk matches it. Every stored entry is true, so
 		// only a silk-touch tool avoids it.
 		if(required instanceof Boolean) {
@@ -186,8 +186,8 @@ public class HarvestHelper {
 		if(required instanceof Class) {
 			return !((Class)required).isInstance(toolItem);
 		}
-		if(test instanceof IGrowable) {
-			return ((IGrowable)test).func_149851_a(worldObj, point.getX(), point.getY(), point.getZ(), true);
+		if(block instanceof IGrowable) {
+			return ((IGrowable)block).func_149851_a(worldObj, point.getX(), point.getY(), point.getZ(), true);
 		}
 		// 300 is hardness 10 at speed 1 (10 * 30 + 0.5 = 300.5, so 300). Air and out-of-range
 		// hardness give -1, so this returns false for them.

@@ -41,7 +41,7 @@ public class TileEntityBreaker extends TileEntityPlacer {
 	 * that is either empty or holds an incomplete stack of the block's item.
 	 * @return index of suitable slot or -1 if none found
 	 */
-	public int findStackForBlock(Block test) {
+	public int findStackForBlock(Block block) {
 		ItemStack stack;
 		// This scans all 11 slots, including upgrade and tool. It returns the first empty slot
 		// even when a matching stack sits in a later slot.
@@ -49,7 +49,7 @@ public class TileEntityBreaker extends TileEntityPlacer {
 			stack = this.func_70301_a(i);
 			if (stack == null)
 				return i;
-			if (stack.func_77973_b().equals(test.func_149694_d(field_145850_b, field_145851_c, field_145848_d, field_145849_e))
+			if (stack.func_77973_b().equals(block.func_149694_d(field_145850_b, field_145851_c, field_145848_d, field_145849_e))
 					&& stack.field_77994_a < stack.func_77976_d()) {
 				return i;
 			}

@@ -172,11 +172,11 @@ public class TileEntityCrafter extends TileEntityBreaker {
 	public int comparatorOutput() {
 		ItemStack output = func_70301_a(9);
 		if (output != null && output.field_77994_a != 0) {
-			int maxDamage = output.func_77973_b().func_77639_j();
-			int damage = output.field_77994_a;
+			int maxSize = output.func_77973_b().func_77639_j();
+			int size = output.field_77994_a;
 			// With a maximum of 64 and 32 held, the output is 32*14/64+1 = 8. A full stack gives
 			// 15.
-			return damage * 14 / maxDamage + 1;
+			return size * 14 / maxSize + 1;
 		} else {
 			return 0;
 		}
