@@ -81,7 +81,6 @@ public class HarvestHelper {
         }
         else
         {
-        	block.func_149694_d(world, point.getX(), point.getY(), point.getZ());
             float digspeed = 1.0F;
             if(tool != null) {
             	digspeed = tool.func_77973_b().getDigSpeed(tool, block, meta);
@@ -94,8 +93,7 @@ public class HarvestHelper {
             }
             else
             {
-                float ret = (hardness * 30F) / digspeed + 0.5f;
-                return (int)ret;
+                return (int) ((hardness * 30F) / digspeed + 0.5f);
             }
         }
     }
@@ -108,15 +106,13 @@ public class HarvestHelper {
 		
 		Block block = world.func_147439_a(point.getX(), point.getY(), point.getZ());
 		int meta = world.func_72805_g(point.getX(), point.getY(), point.getZ());
-		boolean ret = ForgeHooks.isToolEffective(tool, block, meta);
-		return ret;
+		return ForgeHooks.isToolEffective(tool, block, meta);
 	}
 	
 	public static boolean canToolHarvestBlock(ItemStack tool, World world, PointInt3D point) {
 		Block block = world.func_147439_a(point.getX(), point.getY(), point.getZ());
 		int meta = world.func_72805_g(point.getX(), point.getY(), point.getZ());
-		boolean ret = ForgeHooks.canToolHarvestBlock(block, meta, tool);
-		return ret;
+		return ForgeHooks.canToolHarvestBlock(block, meta, tool);
 	}
 	
 	/**

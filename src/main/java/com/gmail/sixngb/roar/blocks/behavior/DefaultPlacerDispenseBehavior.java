@@ -105,24 +105,23 @@ implements IBehaviorPlaceItem {
         double y = position.func_82617_b();
         double z = position.func_82616_c();
         EntityItem itemEntity = new EntityItem(world, x, y - 0.3D, z, stack);
-        itemEntity.func_92059_d().func_77973_b();
         double velocity = world.field_73012_v.nextDouble() * 0.1D + 0.2D;
         itemEntity.field_70159_w =
-                (double) facing.func_82601_c() * velocity;
-        itemEntity.field_70181_x = 0.20000000298023224D;
+                facing.func_82601_c() * velocity;
+        itemEntity.field_70181_x = 0.2F;
         itemEntity.field_70179_y =
-                (double) facing.func_82599_e() * velocity;
+                facing.func_82599_e() * velocity;
         // Gaussian jitter scales with speed. With speed 6, as dispenseStack passes, the standard
         // deviation is about 0.0075 * 6 = 0.045 per axis.
         itemEntity.field_70159_w +=
                 world.field_73012_v.nextGaussian()
-                        * 0.007499999832361937D * (double) speed;
+                        * 0.0075F * speed;
         itemEntity.field_70181_x +=
                 world.field_73012_v.nextGaussian()
-                        * 0.007499999832361937D * (double) speed;
+                        * 0.0075F * speed;
         itemEntity.field_70179_y +=
                 world.field_73012_v.nextGaussian()
-                        * 0.007499999832361937D * (double) speed;
+                        * 0.0075F * speed;
         world.func_72838_d(itemEntity);
     }
     
@@ -164,7 +163,6 @@ implements IBehaviorPlaceItem {
     public ItemStack dispense(IBlockSource blockSource, ItemStack stack,
             PointInt3D point) {
         
-        ItemStack result = dispenseStack(blockSource, stack, point);
-        return result;
+        return dispenseStack(blockSource, stack, point);
     }
 }

@@ -44,10 +44,7 @@ extends DefaultPlacerDispenseBehavior {
                     point = new PointInt3D(xx, yy, zz);
                 }
                 
-                int x = point.getX();
-                int y = point.getY();
-                int z = point.getZ();
-                doFertilize(world, x, y, z, stack);
+                doFertilize(world, point.getX(), point.getY(), point.getZ(), stack);
             }
         }
         return stack;

@@ -27,8 +27,7 @@ extends BaseDispenseRange {
         for (int i = 0; i < 4; i++) {
             for (int j = -i; j <= i; j++) {
                 for (int k = -i; k <= i; k++) {
-                    PointOffsetInt3D off = new PointOffsetInt3D(i + 1, j, k);
-                    OFFSETS[idx++] = off;
+                    OFFSETS[idx++] = new PointOffsetInt3D(i + 1, j, k);
                 }
             }
         }

@@ -224,7 +224,7 @@ public class TileEntityPlacer extends TileEntityDispenser implements ISidedInven
 	protected void throwAround(ItemStack stack) {
 		// The item spawns at the block centre with a Gaussian spread of 0.1 and an upward bias of
 		// 0.1.
-		EntityItem item = new EntityItem(field_145850_b, (float) field_145851_c + 0.5F, (float) field_145848_d + 0.5F, (float) field_145849_e + 0.5F, stack);
+		EntityItem item = new EntityItem(field_145850_b, field_145851_c + 0.5F, field_145848_d + 0.5F, field_145849_e + 0.5F, stack);
 		item.field_145804_b = 1;
 		float spread = 0.1F;
 		float lift = 0.10F;

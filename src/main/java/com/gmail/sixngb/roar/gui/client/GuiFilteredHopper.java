@@ -22,8 +22,8 @@ public class GuiFilteredHopper extends GuiHopper {
 	
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY) {
-		this.field_146289_q.func_78276_b(I18n.func_135052_a(this.tileEntity.func_145825_b(), new Object[0]), 8, 6, 4210752);
-        this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory", new Object[0]), 8, this.field_147000_g - 96 + 2, 4210752);
+		this.field_146289_q.func_78276_b(I18n.func_135052_a(this.tileEntity.func_145825_b()), 8, 6, 4210752);
+        this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory"), 8, this.field_147000_g - 96 + 2, 4210752);
         // Stacks of size zero are filter markers placed by ContainerFilteredHopper, so those slots
         // get an overlay over their 16 by 16 area.
         for(int i = 0; i < this.tileEntity.func_70302_i_(); i++) {

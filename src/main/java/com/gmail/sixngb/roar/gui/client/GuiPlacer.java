@@ -21,8 +21,8 @@ public class GuiPlacer extends GuiDispenser {
 
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY) {
-		this.field_146289_q.func_78276_b(I18n.func_135052_a(this.tileEntity.func_145825_b(), new Object[0]), 8, 6, 4210752);
-		this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory", new Object[0]), 8, this.field_147000_g - 96 + 2, 4210752);
+		this.field_146289_q.func_78276_b(I18n.func_135052_a(this.tileEntity.func_145825_b()), 8, 6, 4210752);
+		this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory"), 8, this.field_147000_g - 96 + 2, 4210752);
 	}
 
 	/**
