@@ -78,7 +78,7 @@ implements IBehaviorPlaceItem {
     }
     
     /**
-     * All three conditions must hold: a block was returned, its material is field_151579_a, and
+     * All three conditions must hold: a block was returned, its material is air, and
      * the dispensed block accepts the position.
      */
     public static boolean canPlaceBlock(World world,

@@ -15,8 +15,7 @@ extends DefaultPlacerDispenseBehavior {
     
     public ItemStack dispenseStack(IBlockSource block, ItemStack stack, PointInt3D point) {
         
-        // Items other than field_151100_aR fall through and are returned unchanged, with nothing
-        // dispensed.
+        // Items other than dye fall through and are returned unchanged, with nothing dispensed.
         if (stack.func_77973_b() == Items.field_151100_aR) {
             
             if (stack.func_77960_j() != 15) {

@@ -45,8 +45,8 @@ extends DefaultPlacerDispenseBehavior {
             int z = point.getZ();
             
             Block target = world.func_147439_a(x, y, z);
-            // base is the block directly below the target. The plant needs a target of material
-            // field_151579_a and a base that can sustain it.
+            // base is the block directly below the target. The plant needs an air target and a
+            // base that can sustain it.
             Block base = world.func_147439_a(x, y - 1, z);
             
             if (target == null || base == null) return stack;
@@ -85,18 +85,18 @@ extends DefaultPlacerDispenseBehavior {
                     ForgeDirection.UP, (IPlantable) item);
         }
         else if (isReeds(item)) {
-            // A base that is already field_150436_aH always allows another one on top.
+            // A base that is already reeds always allows another one on top.
             if (Blocks.field_150436_aH.equals(base)) {
                 return true;
             }
             
-            // Otherwise the base must be one of these three blocks.
+            // Otherwise the base must be grass, dirt or sand.
             boolean isBeach = base == Blocks.field_150349_c || 
                     base == Blocks.field_150346_d || 
                     base == Blocks.field_150354_m;
             
-            // A fourth condition applies as well: one of the four horizontal neighbours of the
-            // base must have material field_151586_h. Diagonals are not checked.
+            // It also needs water beside it: one of the four horizontal neighbours of the base
+            // must be of material water. Diagonals are not checked.
             boolean hasWater = world.func_147439_a(x - 1, y - 1, z).func_149688_o() == Material.field_151586_h
                     || world.func_147439_a(x + 1, y - 1, z).func_149688_o() == Material.field_151586_h
                     || world.func_147439_a(x, y - 1, z - 1).func_149688_o() == Material.field_151586_h
