@@ -8,7 +8,6 @@ import com.gmail.sixngb.roar.blocks.BlockPlacer;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.init.Blocks;
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 public class RoarBlocks {
@@ -29,8 +28,6 @@ public class RoarBlocks {
 		BlockCrafter crafter = new BlockCrafter();
 		GameRegistry.registerBlock(crafter, "crafter");
 
-		new ItemStack(Items.field_151137_ax);
-		new ItemStack(Items.field_151042_j);
 		ItemStack dispenser= new ItemStack(Blocks.field_150367_z);
 		ItemStack dropper= new ItemStack(Blocks.field_150409_cd);
 		ItemStack piston= new ItemStack(Blocks.field_150331_J);
