@@ -295,10 +295,10 @@ public class TileEntityBreaker extends TileEntityPlacer {
 			return 0;
 		else {
 			int maxDamage = tool.func_77958_k();
-			int damage = maxDamage - tool.func_77960_j();
+			int durability = maxDamage - tool.func_77960_j();
 			// With maxDamage 100 and func_77960_j() at 30, the result is 70*14/100+1 = 10 by
 			// integer division. An empty tool slot gives 0.
-			return damage * 14 / maxDamage + 1;
+			return durability * 14 / maxDamage + 1;
 		}
 	}
 }
