@@ -49,7 +49,7 @@ public class ContainerFilteredHopper extends ContainerHopper {
 				// An empty hand picks up any real items first, then clears the slot, filter
 				// included, once none are left in it.
 				if(present != null && present.field_77994_a > 0) {
-				super.func_75144_a(slotId, button, flag, player); 
+					super.func_75144_a(slotId, button, flag, player); 
 				}
 				present = this.tileEntity.func_70301_a(slotId);
 				if(present == null || present.field_77994_a == 0) {
